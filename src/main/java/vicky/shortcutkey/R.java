@@ -1,4 +1,4 @@
-package nobel.computershortcutkeys;
+package vicky.shortcutkey;
 
 public final class R {
     public static final class styleable {
