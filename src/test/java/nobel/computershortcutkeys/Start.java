@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -14,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +72,6 @@ public class Start {
 
     private void open(Intent intent) {
         activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();
-        settle();
         print();
     }
 
@@ -97,6 +100,8 @@ public class Start {
         } else if (activity.isFinishing()) {
             System.out.println("(the app is closed)");
             activity = null;
+        } else {
+            print();
         }
     }
 
@@ -117,7 +122,7 @@ public class Start {
 
     /** Lets the main thread and the image loader's threads finish what the step started. */
     private void settle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(25);
@@ -134,6 +139,7 @@ public class Start {
         content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         content.layout(0, 0, 1080, content.getMeasuredHeight());
+        settle();
         print(content);
     }
 
@@ -157,8 +163,15 @@ public class Start {
             return ((TextView) view).getText().toString();
         }
         Drawable d = ((ImageView) view).getDrawable();
+        if (d instanceof LayerDrawable) {
+            // a cross-fade ends on its last layer
+            d = ((LayerDrawable) d).getDrawable(((LayerDrawable) d).getNumberOfLayers() - 1);
+        }
+        if (d instanceof GlideBitmapDrawable) {
+            Bitmap b = ((GlideBitmapDrawable) d).getBitmap();
+            return String.format("[image #%06X]", b.getPixel(b.getWidth() / 2, b.getHeight() / 2) & 0xFFFFFF);
+        }
         int res = d == null ? 0 : shadowOf(d).getCreatedFromResId();
-        return "[image " + (d == null ? "none" : res > 0 ? activity.getResources().getResourceEntryName(res)
-                : d.getClass().getSimpleName()) + "]";
+        return "[image " + (res > 0 ? activity.getResources().getResourceEntryName(res) : "none") + "]";
     }
 }
