@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
@@ -18,9 +16,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
-
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -44,10 +39,7 @@ public class ShortcutScreensTest {
     private static <T extends Activity> T start(Class<T> screen, String from, int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("from", from).putExtra("id", id);
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        View content = activity.findViewById(android.R.id.content);
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        content.layout(0, 0, 1080, content.getMeasuredHeight());
+        Start.layOut(activity);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -56,15 +48,12 @@ public class ShortcutScreensTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** The centre colour of what an ImageView shows, waiting for the image loader when it loads it. */
+    /** The centre colour of what Glide loads into the view, waiting for it. */
     private static int color(ImageView view) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
-            Drawable d = view.getDrawable();
-            if (d instanceof LayerDrawable) {
-                d = ((LayerDrawable) d).getDrawable(((LayerDrawable) d).getNumberOfLayers() - 1);
-            }
-            if (d instanceof GlideBitmapDrawable) {
-                return center(((GlideBitmapDrawable) d).getBitmap());
+            Integer color = Start.loadedColor(view);
+            if (color != null) {
+                return color;
             }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

@@ -135,12 +135,32 @@ public class Start {
     private void print() {
         shown.clear();
         System.out.println("== " + activity.getClass().getSimpleName() + " ==");
+        View content = layOut(activity);
+        settle();
+        print(content);
+    }
+
+    /** Lays the screen out whole, as if it were tall enough for every row and cell. */
+    static View layOut(Activity activity) {
         View content = activity.findViewById(android.R.id.content);
         content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         content.layout(0, 0, 1080, content.getMeasuredHeight());
-        settle();
-        print(content);
+        return content;
+    }
+
+    /** The centre pixel of what Glide put into the view, or null while it shows no loaded image. */
+    static Integer loadedColor(ImageView view) {
+        Drawable d = view.getDrawable();
+        if (d instanceof LayerDrawable) {
+            // a cross-fade ends on its last layer
+            d = ((LayerDrawable) d).getDrawable(((LayerDrawable) d).getNumberOfLayers() - 1);
+        }
+        if (!(d instanceof GlideBitmapDrawable)) {
+            return null;
+        }
+        Bitmap b = ((GlideBitmapDrawable) d).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     private void print(View view) {
@@ -162,15 +182,11 @@ public class Start {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
         }
+        Integer color = loadedColor((ImageView) view);
+        if (color != null) {
+            return String.format("[image #%06X]", color & 0xFFFFFF);
+        }
         Drawable d = ((ImageView) view).getDrawable();
-        if (d instanceof LayerDrawable) {
-            // a cross-fade ends on its last layer
-            d = ((LayerDrawable) d).getDrawable(((LayerDrawable) d).getNumberOfLayers() - 1);
-        }
-        if (d instanceof GlideBitmapDrawable) {
-            Bitmap b = ((GlideBitmapDrawable) d).getBitmap();
-            return String.format("[image #%06X]", b.getPixel(b.getWidth() / 2, b.getHeight() / 2) & 0xFFFFFF);
-        }
         int res = d == null ? 0 : shadowOf(d).getCreatedFromResId();
         return "[image " + (res > 0 ? activity.getResources().getResourceEntryName(res) : "none") + "]";
     }
