@@ -38,10 +38,7 @@ public class ShortcutScreensTest {
 
     private static <T extends Activity> T start(Class<T> screen, String from, int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("from", from).putExtra("id", id);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        Start.layOut(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static String text(View parent, int id) {
@@ -83,6 +80,10 @@ public class ShortcutScreensTest {
 
     private static int star(View row) {
         return image(row.findViewById(R.id.img_star));
+    }
+
+    private static void tapStar(Activity screen, int row) {
+        ((AdapterView<?>) screen.findViewById(R.id.desc_list)).getChildAt(row).findViewById(R.id.img_star).performClick();
     }
 
     private static String file(String name) throws Exception {
@@ -130,9 +131,9 @@ public class ShortcutScreensTest {
     public void starsAreSavedOnBackAndRemovedWhenNoneIsLeft() throws Exception {
         DescScreen desc = start(DescScreen.class, "all", 2);
         AdapterView<?> list = desc.findViewById(R.id.desc_list);
-        list.getChildAt(1).findViewById(R.id.img_star).performClick();
+        tapStar(desc, 1);
         assertEquals("Favorite has been set", ShadowToast.getTextOfLatestToast());
-        list.getChildAt(3).findViewById(R.id.img_star).performClick();
+        tapStar(desc, 3);
         desc.onBackPressed();
         Intent next = shadowOf(desc).getNextStartedActivity();
         assertEquals(IndexScreen.class.getName(), next.getComponent().getClassName());
@@ -145,9 +146,9 @@ public class ShortcutScreensTest {
         assertEquals(R.drawable.star1, star(list.getChildAt(1)));
         assertEquals(R.drawable.star0, star(list.getChildAt(2)));
         assertEquals(R.drawable.star1, star(list.getChildAt(3)));
-        list.getChildAt(1).findViewById(R.id.img_star).performClick();
+        tapStar(desc, 1);
         assertEquals("Favorite has been Removed", ShadowToast.getTextOfLatestToast());
-        list.getChildAt(3).findViewById(R.id.img_star).performClick();
+        tapStar(desc, 3);
         desc.onBackPressed();
         assertEquals(null, file(Constant.catFile));
         assertEquals(null, file(Constant.favFile));
@@ -191,7 +192,7 @@ public class ShortcutScreensTest {
         assertEquals(keys[1] + " :-", text(list.getChildAt(1), R.id.txt_key));
         assertEquals(keys[3] + " :-", text(list.getChildAt(2), R.id.txt_key));
         assertEquals(R.drawable.star1, star(list.getChildAt(1)));
-        list.getChildAt(1).findViewById(R.id.img_star).performClick();
+        tapStar(desc, 1);
         assertEquals(R.drawable.star0, star(list.getChildAt(1)));
         desc.onBackPressed();
         assertEquals("General-Tally-", file(Constant.catFile));
@@ -201,14 +202,14 @@ public class ShortcutScreensTest {
         assertEquals("fav", next.getStringExtra("from"));
 
         desc = start(DescFavorite.class, "fav", 1);
-        ((AdapterView<?>) desc.findViewById(R.id.desc_list)).getChildAt(1).findViewById(R.id.img_star).performClick();
+        tapStar(desc, 1);
         desc.onBackPressed();
         assertEquals("General-", file(Constant.catFile));
         assertEquals("3-@", file(Constant.favFile));
         assertEquals(IndexScreen.class.getName(), shadowOf(desc).getNextStartedActivity().getComponent().getClassName());
 
         desc = start(DescFavorite.class, "fav", 0);
-        ((AdapterView<?>) desc.findViewById(R.id.desc_list)).getChildAt(1).findViewById(R.id.img_star).performClick();
+        tapStar(desc, 1);
         desc.onBackPressed();
         assertEquals(null, file(Constant.catFile));
         assertEquals(HomeScreen.class.getName(), shadowOf(desc).getNextStartedActivity().getComponent().getClassName());

@@ -135,18 +135,8 @@ public class Start {
     private void print() {
         shown.clear();
         System.out.println("== " + activity.getClass().getSimpleName() + " ==");
-        View content = layOut(activity);
         settle();
-        print(content);
-    }
-
-    /** Lays the screen out whole, as if it were tall enough for every row and cell. */
-    static View layOut(Activity activity) {
-        View content = activity.findViewById(android.R.id.content);
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        content.layout(0, 0, 1080, content.getMeasuredHeight());
-        return content;
+        print(activity.findViewById(android.R.id.content));
     }
 
     /** The centre pixel of what Glide put into the view, or null while it shows no loaded image. */
@@ -156,6 +146,8 @@ public class Start {
             // a cross-fade ends on its last layer
             d = ((LayerDrawable) d).getDrawable(((LayerDrawable) d).getNumberOfLayers() - 1);
         }
+        // Glide may wrap the image to keep it square; the wrapper hands on what it draws
+        d = d == null ? null : d.getCurrent();
         if (!(d instanceof GlideBitmapDrawable)) {
             return null;
         }
