@@ -40,12 +40,15 @@ public class Favorite {
 
         if (al_cat.contains(title)) {
             position = al_cat.indexOf(title);
-            String S1 = al_fav.get(position);
+            // A category saved without favourites may have no entry yet, which reads as empty.
+            String S1 = position < al_fav.size() ? al_fav.get(position) : "";
             String[] s1 = S1.split("-");
             for (int i = 0; i < s1.length; i++) {
-                // A piece that is not a number makes parseInt throw NumberFormatException. For
-                // example, "3-7-" gives [3, 7].
-                al_int.add(Integer.parseInt(s1[i]));
+                // An empty entry splits into one empty piece, which is skipped. Another piece that
+                // is not a number makes parseInt throw NumberFormatException. For example, "3-7-"
+                // gives [3, 7].
+                if (!s1[i].equals(""))
+                    al_int.add(Integer.parseInt(s1[i]));
             }
         }
         return al_int;
@@ -67,8 +70,10 @@ public class Favorite {
         if (al_cat.contains(title)) {
             Debug.e("Favorite", "contain title");
             position = al_cat.indexOf(title);
-            // When the favourite list is shorter than the category list, the entry is appended, so
-            // it lines up only if it is the next index.
+            // Categories saved without favourites before this one get empty entries, so an appended
+            // entry lands at its title's index.
+            while (al_fav.size() < position)
+                al_fav.add("");
             if (al_fav.size() > position) {
                 al_fav.set(position, data);
             } else
@@ -107,9 +112,11 @@ public class Favorite {
         if (al_cat.contains(title)) {
             position = al_cat.indexOf(title);
             Debug.e("Favorite befour size", "al_cat.size = " + al_cat.size());
-            // Both lists drop the same index so the remaining entries stay paired.
+            // Both lists drop the same index so the remaining entries stay paired. A title saved
+            // without favourites may have no entry to drop.
             al_cat.remove(position);
-            al_fav.remove(position);
+            if (al_fav.size() > position)
+                al_fav.remove(position);
             Debug.e("Favorite after size", "al_cat.size = " + al_cat.size());
 
             String data = "";
@@ -142,8 +149,10 @@ public class Favorite {
 
         String data = FileClass.getFile(context, Constant.favFile);
         if (data != null && !data.equalsIgnoreCase("")) {
-            String[] S1 = data.split("@");
-            for (int i = 0; i < S1.length; i++) {
+            // Each entry ends with "@". The limit keeps empty entries, and the piece after the last
+            // "@" is not an entry.
+            String[] S1 = data.split("@", -1);
+            for (int i = 0; i < S1.length - 1; i++) {
                 al_fav.add(S1[i]);
 
             }

@@ -46,4 +46,21 @@ public class FavoriteTest {
         assertEquals(Arrays.asList("DOS"), read.getListOfCategory());
         assertEquals(Arrays.asList(2, 3), read.getListofFav("DOS"));
     }
+
+    @Test
+    public void categoriesWithoutSavedFavoritesKeepTheOthersPaired() throws Exception {
+        Favorite favorite = new Favorite(context);
+        favorite.saveCategory("DOS");
+        favorite.saveCategory("Tally");
+        assertEquals(Arrays.asList(), favorite.getListofFav("DOS"));
+        save(favorite, "MS Word", 4);
+        favorite.saveFav("Tally", new ArrayList<Integer>());
+        favorite.saveCategory("Flash");
+        favorite.removefav("Flash");
+
+        Favorite read = new Favorite(context);
+        assertEquals(Arrays.asList("DOS", "Tally", "MS Word"), read.getListOfCategory());
+        assertEquals(Arrays.asList(4), read.getListofFav("MS Word"));
+        assertEquals(Arrays.asList(), new Favorite(context).getListofFav("Tally"));
+    }
 }
