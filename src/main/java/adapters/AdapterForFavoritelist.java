@@ -68,7 +68,10 @@ public class AdapterForFavoritelist extends BaseAdapter{
 
         txt_key.setTypeface(FontClass.english(activity));
         txt_desc.setTypeface(FontClass.english(activity));
-        setStar1(img_star);
+        // A row drawn again shows the state that a tap on its star would toggle.
+        if(al_int.contains(al_favCopy.get(position))){
+            setStar1(img_star);
+        }
 
         // Each al_fav value is an index into the key and desc arrays of this category.
         txt_key.setText(key[al_fav.get(position)]+" :-");

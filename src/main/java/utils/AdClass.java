@@ -92,7 +92,7 @@ public class AdClass {
         adView.loadAd(new AdRequest.Builder().build());
 
         // One LayoutParams object is shared by both callbacks, so rules added by one callback
-        // persist into the next call.
+        // persist into the next call, except the bottom rule, which a loaded banner drops.
         adView.setAdListener(new AdListener() {
             RelativeLayout.LayoutParams p = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
@@ -110,8 +110,8 @@ public class AdClass {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                adView.loadAd(adRequest);
                 adView.setVisibility(View.VISIBLE);
+                p.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 // Only the ll_divider_bottom view is placed above the banner. Other views keep
                 // wrap-content parameters with no rule.
                 switch (view.getId()) {
@@ -168,7 +168,8 @@ public class AdClass {
     }
 
     /**
-     * The banner lifecycle calls run only while a mobile or wifi connection is up.
+     * Resuming and pausing the banner run only while a mobile or wifi connection is up; it is
+     * destroyed either way.
      */
     public void onResumeBanner() {
         if (CommanClass.isOnline(activity)) {
@@ -183,9 +184,7 @@ public class AdClass {
     }
 
     public void onDestroyBanner() {
-        if (CommanClass.isOnline(activity)) {
-            adView.destroy();
-        }
+        adView.destroy();
     }
 
     public void onResumeInterstitial() {

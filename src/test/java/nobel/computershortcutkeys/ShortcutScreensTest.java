@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdView;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -194,6 +196,9 @@ public class ShortcutScreensTest {
         assertEquals(R.drawable.star1, star(list.getChildAt(1)));
         tapStar(desc, 1);
         assertEquals(R.drawable.star0, star(list.getChildAt(1)));
+        desc.affl.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.drawable.star0, star(list.getChildAt(1)));
         desc.onBackPressed();
         assertEquals("General-Tally-", file(Constant.catFile));
         assertEquals("3-@0-@", file(Constant.favFile));
@@ -224,12 +229,19 @@ public class ShortcutScreensTest {
     }
 
     @Test
-    public void unfilledBannerHidesAndPinsTheDividerToTheBottom() {
+    public void unfilledBannerHidesAndPinsTheDividerToTheBottomAndALoadedOneShowsAboveIt() {
         for (Activity screen : new Activity[] {start(IndexScreen.class, "all", 0), start(DescScreen.class, "all", 0)}) {
-            assertEquals(View.GONE, screen.findViewById(R.id.adsbar).getVisibility());
+            AdView banner = screen.findViewById(R.id.adsbar);
+            assertEquals(View.GONE, banner.getVisibility());
             RelativeLayout.LayoutParams p = (RelativeLayout.LayoutParams) screen.findViewById(R.id.ll_divider_bottom).getLayoutParams();
             assertEquals(RelativeLayout.TRUE, p.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
             assertEquals(0, p.getRules()[RelativeLayout.ABOVE]);
+
+            banner.getAdListener().onAdLoaded();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, banner.getVisibility());
+            p = (RelativeLayout.LayoutParams) screen.findViewById(R.id.ll_divider_bottom).getLayoutParams();
+            assertEquals(R.id.adsbar, p.getRules()[RelativeLayout.ABOVE]);
         }
     }
 }
