@@ -11,8 +11,8 @@ import android.widget.Toast;
 public class CommanClass {
 
     /**
-     * Any exception, such as a device without one of the two network types, leaves the result
-     * false.
+     * A network type that the device does not have counts as not connected. Any exception leaves
+     * the result false.
      */
     public static boolean isOnline(Context CONTEXT) {
         boolean isConnected = false;
@@ -21,8 +21,9 @@ public class CommanClass {
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
 
             // network type 0 is mobile, 1 is wifi
-            if (CM.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-                    || CM.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+            NetworkInfo mobile = CM.getNetworkInfo(0), wifi = CM.getNetworkInfo(1);
+            if (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED
+                    || wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED) {
 
                 isConnected = true;
             } else

@@ -95,6 +95,11 @@ public class HomeScreenTest {
         ShadowToast.reset();
         assertNull(tap(home, R.id.home_ll_moreapp));
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        assertEquals("market://details?id=com.example.shortcutkey", tap(home, R.id.home_ll_rate).getDataString());
     }
 
     @Test
