@@ -75,7 +75,7 @@ public class AdapterForList extends BaseAdapter{
 
                 }else{
                     setStar1((ImageView)v);
-                    al_fav.add((Integer)position);
+                    al_fav.add(position);
                     CommanClass.toastMsg(activity,"Favorite has been set");
                 }
             }

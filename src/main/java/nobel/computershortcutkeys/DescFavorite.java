@@ -62,8 +62,7 @@ public class DescFavorite extends BaseActivity{
         // R.array.categorys.
         id = getIntent().getIntExtra("id",1);
         al_cat = favClass.getListOfCategory();
-        String n = al_cat.get(id);
-        txt_title.setText(n);
+        txt_title.setText(al_cat.get(id));
 
         // Maps the saved category name back to its index in the full list for the image and the
         // key arrays.
@@ -132,8 +131,7 @@ public class DescFavorite extends BaseActivity{
     public boolean checkFav(){
         Favorite favClass = new Favorite(getActivity());
         ArrayList<String> al_cat = favClass.getListOfCategory();
-        boolean b = (al_cat.size() > 0);
-        return b;
+        return al_cat.size() > 0;
     }
 
     @Override

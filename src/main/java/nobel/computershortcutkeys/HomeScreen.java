@@ -102,8 +102,7 @@ public class HomeScreen extends BaseActivity{
     public boolean checkFav(){
         Favorite favClass = new Favorite(getActivity());
         ArrayList<String> al_cat = favClass.getListOfCategory();
-        boolean b = (al_cat.size()>0);
-        return b;
+        return al_cat.size()>0;
     }
 
     @Override
