@@ -57,7 +57,7 @@ public class AdClass {
                                                        // to. Then the flag is set.
                                                        getNewActivity();
                                                        activity.finish();
-                                                       Constant.FL_FORMULA = true;
+                                                       Constant.FL_INTERSTITIAL_CLOSED = true;
 
                                                    }
 

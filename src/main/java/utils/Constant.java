@@ -4,7 +4,7 @@ import vicky.shortcutkey.R;
 
 public class Constant {
     public static int TEXTSIZE = 21;
-    public static boolean FL_FORMULA = false;
+    public static boolean FL_INTERSTITIAL_CLOSED = false;
     public static String LINE = "";
     /**
      * These names are used as file names under the app's private files directory.
